@@ -26,8 +26,8 @@ public class InterstitialHelperNativeAdOnly {
 
     public boolean isLoading = false;
 
-    public void setInterstitialHelperInterface(InterstitialHelperInterface interstitialHelperInterfacei) {
-        interstitialHelperInterface = interstitialHelperInterfacei;
+    public void setInterstitialHelperInterface(InterstitialHelperInterface interstitialHelperInterface) {
+        this.interstitialHelperInterface = interstitialHelperInterface;
     }
 
     public void LoadAllInterstititalsOnStart() {
