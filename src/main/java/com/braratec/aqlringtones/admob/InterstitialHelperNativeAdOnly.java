@@ -20,7 +20,6 @@ public class InterstitialHelperNativeAdOnly {
 
     public InterstitialHelperNativeAdOnly(Activity activity) {
         activityInstance = activity;
-        System.currentTimeMillis();
 
     }
 
@@ -35,15 +34,9 @@ public class InterstitialHelperNativeAdOnly {
     }
 
     public boolean CallInterstitial(Activity activity, String adUnitId) {
-        boolean isInterstitialPlayed = false;
         // Returns true only when an ad was already loaded and shown; otherwise a load is started
         // and the caller gets false. The activity and adUnitId arguments are not used here.
-        isInterstitialPlayed = CustomNativeInterstitialReadyAnPlayed();
-        if (isInterstitialPlayed) {
-            return true;
-        }
-
-        return false;
+        return CustomNativeInterstitialReadyAnPlayed();
     }
 
     private void loadNativeFullScreenInterstitial() {
