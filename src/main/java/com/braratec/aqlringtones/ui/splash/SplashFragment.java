@@ -77,7 +77,7 @@ public class SplashFragment extends BaseFragment {
         };
 
         // Waits off the UI thread, then reveals the continue button
-        final Runnable checkRemoteConfig = new Runnable() {
+        final Runnable revealAfterDelay = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -93,7 +93,7 @@ public class SplashFragment extends BaseFragment {
                 uiHandler.post(onUi);
             }
         };
-        new Thread(checkRemoteConfig).start();
+        new Thread(revealAfterDelay).start();
 
     }
 
